@@ -3,7 +3,7 @@ package br.com.velvanix.finaluser.service;
 import br.com.velvanix.finaluser.domain.PersonUser;
 import br.com.velvanix.finaluser.domain.User;
 import br.com.velvanix.finaluser.encryption.Encryption;
-import br.com.velvanix.finaluser.encryption.EncryptionBCrypt;
+import br.com.velvanix.finaluser.encryption.EncryptionSHA3;
 import br.com.velvanix.finaluser.persistence.PersonUserDAO;
 
 /**
@@ -19,7 +19,7 @@ public abstract class AbstractPersonUserService<T extends PersonUser>
     /**
      * Vai encriptar a senha do usuário.
      */
-    private Encryption encryption = EncryptionBCrypt.getInstance();
+    private Encryption encryption = EncryptionSHA3.getInstance();
 
     /**
      * Vai obter o objeto de acesso ao solicitar informações sobre o usuário e por fim vai passar este objeto
