@@ -1,5 +1,6 @@
 package br.com.velvanix.finaluser.encryption;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 import org.bouncycastle.jcajce.provider.digest.SHA3;
@@ -25,7 +26,7 @@ public class EncryptionSHA3 implements Encryption {
     @Override
     public String encrypt(String data) {
         SHA3.DigestSHA3 sha3 = new SHA3.Digest256();
-        sha3.update(data.getBytes());
+        sha3.update(data.getBytes(StandardCharsets.UTF_8));
         return messageDigestHashToString(sha3);
     }
 

@@ -51,12 +51,12 @@ public abstract class AbstractPersonUserService<T extends PersonUser>
      *
      * {@code user} não poderá ser nulo.
      *
-     * Nunca use a senha encriptada para efetuar uma encriptação, por isso senhas com 50 caracteres ou mais são
-     * consideradas já encriptadas.
+     * Nunca use a senha encriptada para efetuar uma encriptação, por isso senhas com 64 caracteres hexadecimais, a
+     * forma do SHA3-256, são consideradas já encriptadas.
      */
     @Override
     protected void preSaveOrUpdate(final T user) {
-        if (user.getPassword().length() < 50) user.setPassword(encryption.encrypt(user.getPassword()));
+        if (!user.getPassword().matches("[0-9a-f]{64}")) user.setPassword(encryption.encrypt(user.getPassword()));
     }
 
     /**
@@ -83,7 +83,8 @@ public abstract class AbstractPersonUserService<T extends PersonUser>
      */
     @Override
     public String findAndroidToken(String email) {
-        return getDAO().findByEmail(email).getAndroidToken();
+        final T user = findUser(email);
+        return user == null ? null : user.getAndroidToken();
     }
 
     /**

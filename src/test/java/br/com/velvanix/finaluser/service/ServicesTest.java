@@ -62,6 +62,10 @@ class ServicesTest {
         assertTrue(users.validateLogin(" " + ANA + " ", "segredo1"));
         assertFalse(users.validateLogin(ANA, "segredo2"));
         assertFalse(users.validateLogin("zeca@example.com", "segredo1"));
+
+        final String longPassword = "uma frase longa usada como senha por quem gosta de senhas seguras";
+        assertTrue(users.saveOrUpdate(user("longa@example.com", longPassword)));
+        assertTrue(users.validateLogin("longa@example.com", longPassword));
     }
 
     @Test
