@@ -6,10 +6,10 @@ public class EncryptionBCrypt implements Encryption {
     
     private static Encryption instance;
     
-    private BCryptPasswordEncoder bcry;
+    private BCryptPasswordEncoder passwordEncoder;
     
     private EncryptionBCrypt() {
-        this.bcry = new BCryptPasswordEncoder();
+        this.passwordEncoder = new BCryptPasswordEncoder();
     }
     
     public static Encryption getInstance() {
@@ -22,7 +22,7 @@ public class EncryptionBCrypt implements Encryption {
      */
     @Override
     public String encrypt(String data) {
-        return bcry.encode(data);
+        return passwordEncoder.encode(data);
     }
 
 }
