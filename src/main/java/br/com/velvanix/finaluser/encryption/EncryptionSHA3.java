@@ -42,9 +42,9 @@ public class EncryptionSHA3 implements Encryption {
      * @return String com o conteúdo do vetor de bytes.
      */
     private String byteToString(final byte[] hash) {
-        final java.lang.StringBuffer buff = new java.lang.StringBuffer();
+        final StringBuffer buff = new StringBuffer();
         for (final byte b : hash) {
-            buff.append(java.lang.String.format("%02x", b & 0xff));
+            buff.append(String.format("%02x", b & 0xff));
         }
         return buff.toString();
     }
